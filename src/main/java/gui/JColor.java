@@ -107,6 +107,8 @@ public class JColor extends JPanel implements MouseListener
         if(superado) return;
         color = seleccionado;
         dosjuntos = actualizardosjuntos(); // ¿Algún vecino con el mismo color?
+        for(JColor i : vecinos)
+            i.dosjuntos = i.actualizardosjuntos(); // Los vecinos pueden dejar de coincidir
         correcto = correcto(true);
         setBackground(color);
         // The parent is repainted because neighbours may have changed state too.
