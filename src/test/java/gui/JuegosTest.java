@@ -9,7 +9,6 @@ import static gui.Aplicacion.lee;
 import static gui.Aplicacion.raton;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -424,7 +423,7 @@ public class JuegosTest
         JCuadriculaAlineacion tablero = campo("jCuadricula");
         assertEquals(9, (int) lee(tablero::getComponentCount));
         Thread.sleep(1200);
-        assertNotEquals("", texto("jLabelRelojMonedas"));
+        assertTrue(texto("jLabelRelojMonedas").startsWith("Tiempo restante: 09:5"));
         pestana(1);
         pulsa("jButton2");
         JToggleButton b = campo("jToggleButton9");
