@@ -1,5 +1,6 @@
 package gui;
 
+import java.awt.Dimension;
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 
@@ -18,6 +19,8 @@ public class Lanzador
         JFrame ventana = new JFrame("Juegos");
         ventana.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         Principal principal = new Principal();
+        // The size a page would give the applet: room for the pentomino pieces below the board.
+        principal.setPreferredSize(new Dimension(960, 640));
         ventana.add(principal);
         principal.init();
         principal.start();

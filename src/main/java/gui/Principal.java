@@ -3642,7 +3642,7 @@ public class Principal extends JApplet
     }
 
     private void jBotonSolucionColoresActionPerformed(ActionEvent evt) {
-		mostrarSolucion(mapas);
+		if (jMapa1.isVisible()) mostrarSolucion(mspain); else mostrarSolucion(mapas);
     }
 
     private void jButton12ActionPerformed(ActionEvent evt) {

@@ -355,6 +355,9 @@ public class JuegosTest
         color("V");
         click(mapa, (int) (30 + 60 * factor), (int) (20 + 60 * factor), MouseEvent.BUTTON1);
         assertEquals(Region.Color.ROJO, modelo.getRegion(0).getColor());
+        pulsa("jBotonSolucionColores");
+        cierraDialogo();
+        assertSame(campo("mspain"), ((JLabel) campo("jLabel3")).getIcon());
     }
 
     @Test
