@@ -12,26 +12,28 @@ public class Mapa
 
     /**
      * The first line of the resource is the region count. Each Region then reads its own part from
-     * the same stream in order. A missing resource makes the InputStreamReader constructor throw
-     * NullPointerException.
+     * the same stream in order, and the stream is closed when the last one is read or one fails. A
+     * missing resource makes the InputStreamReader constructor throw NullPointerException.
      */
     public Mapa(String fichero) throws IOException
     {
-        BufferedReader stream = new BufferedReader(new InputStreamReader(getClass().getResourceAsStream(fichero)));
-        int nregiones = Integer.parseInt(stream.readLine());
-        regiones = new Region[nregiones];
-        int x = 0,y = 0;
-        for(int i = 0; i < nregiones; i++)
+        try (BufferedReader stream = new BufferedReader(new InputStreamReader(getClass().getResourceAsStream(fichero))))
         {
-            regiones[i] = new Region(this,stream);
-            // bounds holds the largest getMax x and y over all regions, truncated to int and never
-            // below 0.
-            if( regiones[i].getMax().getX() > x )
-                x = (int) regiones[i].getMax().getX();
-            if( regiones[i].getMax().getY() > y )
-                y = (int) regiones[i].getMax().getY();
+            int nregiones = Integer.parseInt(stream.readLine());
+            regiones = new Region[nregiones];
+            int x = 0,y = 0;
+            for(int i = 0; i < nregiones; i++)
+            {
+                regiones[i] = new Region(this,stream);
+                // bounds holds the largest getMax x and y over all regions, truncated to int and never
+                // below 0.
+                if( regiones[i].getMax().getX() > x )
+                    x = (int) regiones[i].getMax().getX();
+                if( regiones[i].getMax().getY() > y )
+                    y = (int) regiones[i].getMax().getY();
+            }
+            bounds = new Punto(x,y);
         }
-        bounds = new Punto(x,y);
     }
 
     public Punto getBounds()

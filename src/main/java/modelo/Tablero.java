@@ -311,8 +311,10 @@ public class Tablero
     
 
     /**
-     * Follows HUMANO links from column 0 rightward, using the same forward propagation as
-     * noPierde, and reports whether column 6 is reached.
+     * Follows HUMANO links from column 0 rightward, with the forward propagation of noPierde, and
+     * reports whether column 6 is reached. A chain may turn back from column 4 to column 2 and go
+     * right again lower down, so the propagation runs twice, the second time also from the
+     * column-2 nodes reached back through cells 2, 7 and 12.
      */
     public boolean haGanaoHumano()
     {
@@ -321,14 +323,19 @@ public class Tablero
     	if (getCasilla(1)==Casilla.HUMANO) abd1=true;
     	if (getCasilla(6)==Casilla.HUMANO) abd3=true; 
     	if (getCasilla(11)==Casilla.HUMANO) abd5=true;
-    	if (getCasilla(4)==Casilla.HUMANO) {if (abd1)abd3=true;if(abd3)abd1=true;}
-    	if (getCasilla(9)==Casilla.HUMANO) {if (abd5)abd3=true;if(abd3)abd5=true;}
-    	if (getCasilla(4)==Casilla.HUMANO) {if (abd1)abd3=true;if(abd3)abd1=true;}
-    	    	
-    	if (getCasilla(2)==Casilla.HUMANO && abd1) abc1=true; if (getCasilla(7)==Casilla.HUMANO && abd3) abc3=true; if (getCasilla(12)==Casilla.HUMANO && abd5) abc5=true;
-    	if (getCasilla(5)==Casilla.HUMANO) {if (abc1)abc3=true;if(abc3)abc1=true;}
-    	if (getCasilla(10)==Casilla.HUMANO) {if (abc5)abc3=true;if(abc3)abc5=true;}
-    	if (getCasilla(5)==Casilla.HUMANO) {if (abc1)abc3=true;if(abc3)abc1=true;}
+    	for (int vuelta=0; vuelta<2; vuelta++)
+    	{
+    		if (getCasilla(4)==Casilla.HUMANO) {if (abd1)abd3=true;if(abd3)abd1=true;}
+    		if (getCasilla(9)==Casilla.HUMANO) {if (abd5)abd3=true;if(abd3)abd5=true;}
+    		if (getCasilla(4)==Casilla.HUMANO) {if (abd1)abd3=true;if(abd3)abd1=true;}
+    		    	
+    		if (getCasilla(2)==Casilla.HUMANO && abd1) abc1=true; if (getCasilla(7)==Casilla.HUMANO && abd3) abc3=true; if (getCasilla(12)==Casilla.HUMANO && abd5) abc5=true;
+    		if (getCasilla(5)==Casilla.HUMANO) {if (abc1)abc3=true;if(abc3)abc1=true;}
+    		if (getCasilla(10)==Casilla.HUMANO) {if (abc5)abc3=true;if(abc3)abc5=true;}
+    		if (getCasilla(5)==Casilla.HUMANO) {if (abc1)abc3=true;if(abc3)abc1=true;}
+
+    		if (getCasilla(2)==Casilla.HUMANO && abc1) abd1=true; if (getCasilla(7)==Casilla.HUMANO && abc3) abd3=true; if (getCasilla(12)==Casilla.HUMANO && abc5) abd5=true;
+    	}
   
     	if (getCasilla(3)==Casilla.HUMANO && abc1) return true; 
     	if (getCasilla(8)==Casilla.HUMANO && abc3) return true; 

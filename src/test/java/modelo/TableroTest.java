@@ -29,6 +29,12 @@ public class TableroTest
         assertFalse(t.haGanaoHumano());
         humano(t, 13);
         assertTrue(t.haGanaoHumano());
+        // Right along the top, down column 4, back left to column 2 and right again at the bottom.
+        t = new Tablero();
+        humano(t, 1, 2, 5, 7, 9, 12);
+        assertFalse(t.haGanaoHumano());
+        humano(t, 13);
+        assertTrue(t.haGanaoHumano());
     }
 
     @Test
