@@ -50,8 +50,7 @@ public class Principal extends JApplet
     private int numWin = 0;
     private int numMov = 0;
     /**
-     * Minute limits per puzzle. The Reloj calls below take a literal count of minutes times 60
-     * (for example 4*60 = 240 for PALILLOS0), so a change here must also be made there.
+     * Minute limits per puzzle. Each Reloj below is given its limit times 60, in seconds.
      */
     private static final double MINUTOS_ADIVINANZA = 0.5;
     private static final double MINUTOS_MONEDAS6 = 5.0;
@@ -3151,9 +3150,8 @@ public class Principal extends JApplet
         // reached, and it would keep running.
         if (r != null)
 	    r.parar();
-	// 20*60 = 1200, i.e. MINUTOS_PALILLOS1 (20) times 60. The solution button is handed to the
-	// clock.
-	r = new Reloj(jLabelRelojPalillos,20*60,jBotonSolucionPalillos);
+	// The solution button is handed to the clock.
+	r = new Reloj(jLabelRelojPalillos,(int) (MINUTOS_PALILLOS1*60),jBotonSolucionPalillos);
 
 	CardLayout xouxou = (CardLayout)jPanelCartasDePalillos.getLayout();
 	xouxou.show(jPanelCartasDePalillos,"card2");
@@ -3171,8 +3169,7 @@ public class Principal extends JApplet
 	clearPalillos();
         if (r != null)
             r.parar();
-	// 4*60 = 240, i.e. MINUTOS_PALILLOS0 (4) times 60.
-	r = new Reloj(jLabelRelojPalillos,4*60,jBotonSolucionPalillos);
+	r = new Reloj(jLabelRelojPalillos,(int) (MINUTOS_PALILLOS0*60),jBotonSolucionPalillos);
 
 	CardLayout xouxou = (CardLayout)jPanelCartasDePalillos.getLayout();
 	xouxou.show(jPanelCartasDePalillos,"card3");
@@ -3189,8 +3186,7 @@ public class Principal extends JApplet
 	clearPentominos();
 	if (r != null)
 	    r.parar();
-	// 30*60 = 1800, i.e. MINUTOS_PENTOMINOS (30) times 60.
-	r = new Reloj(jLabelRelojPentominos, 30*60, jBotonSolucionPentominos);
+	r = new Reloj(jLabelRelojPentominos, (int) (MINUTOS_PENTOMINOS*60), jBotonSolucionPentominos);
 	jTextEnunciadoPentominos.setText("Arrastra las fichas al interior del rectángulo, utiliza click derecho para girar, click izquierdo y central para rotar.");
 	jCuadriculaPentominos1.clear();
 	jCuadriculaPentominos1.inicializaCuadricula(filas, columnas, this,false);
@@ -3459,9 +3455,7 @@ public class Principal extends JApplet
 		jEsMagia.setVisible(true);
 		jTextTuSegundoNumero.setFocusable(false);
 		
-		// The clock gets (int)(0.5*60) = 30, in the same unit as the 15*60 and 30*60 used by the
-		// other games.
-		r = new Reloj(jLabelRelojAdivina, (int) (0.5*60), jBotonSolucionAdivina);
+		r = new Reloj(jLabelRelojAdivina, (int) (MINUTOS_ADIVINANZA*60), jBotonSolucionAdivina);
     }
     
     private void jTextTuPrimerNumeroActionPerformed(ActionEvent evt) {
@@ -3614,7 +3608,7 @@ public class Principal extends JApplet
 
 		// Stop the running clock first, or two clocks would drive the labels at once.
 		if (r!=null) r.parar();
-		r = new Reloj(jLabelRelojColores,  (int) (15*60), jBotonSolucionColores);
+		r = new Reloj(jLabelRelojColores,  (int) (MINUTOS_COLORES*60), jBotonSolucionColores);
 		iniciaColores();
 
     }
@@ -3648,7 +3642,7 @@ public class Principal extends JApplet
     private void jButton12ActionPerformed(ActionEvent evt) {
 		clearPentominos();
 		if (r!=null) r.parar();
-		r = new Reloj(jLabelRelojPentominos,  (int) (30*60), jBotonSolucionPentominos);
+		r = new Reloj(jLabelRelojPentominos,  (int) (MINUTOS_PENTOMINOS*60), jBotonSolucionPentominos);
 		jTextEnunciadoPentominos.setText("Encierra el mayor \u00e1rea posible con los pentominos, utiliza click derecho para girar, click izquierdo y central para rotar.");
 		jCuadriculaPentominos1.clear();
 		jCuadriculaPentominos1.inicializaCuadricula(0,0,this,true);
@@ -3656,7 +3650,7 @@ public class Principal extends JApplet
 
     private void jButton13ActionPerformed(ActionEvent evt) {
 			if (r!=null) r.parar();
-			r = new Reloj(jLabelRelojColores,  (int) (15*60), jBotonSolucionColores);
+			r = new Reloj(jLabelRelojColores,  (int) (MINUTOS_COLORES*60), jBotonSolucionColores);
 			iniciaColoresSpain();
     }
 
@@ -3731,7 +3725,7 @@ public class Principal extends JApplet
 			boton.setEnabled(false);
 		}
 		
-		jEstadoPalillos.setText(" \u00a1 Problema solucionado correctamente !");
+		jEstadoPalillos.setText(SOLUCIONADO);
 		juegoSuperado();
 		if (r!=null) r.parar();
 	}
@@ -3893,7 +3887,7 @@ public class Principal extends JApplet
 	private void finalizarConExito() {
 		jCuadricula.pararMonedas();
 		if (r!=null) r.parar();
-		this.setTextoEstado(" \u00a1 Problema solucionado correctamente !");
+		this.setTextoEstado(SOLUCIONADO);
 		juegoSuperado();
 	}
 
@@ -3901,13 +3895,13 @@ public class Principal extends JApplet
     
     	clearMonedas();
   
-		int taim = 60;
-		// Time is 60 times a factor: 6 coins give 300, 7 give 420, 9 give 600, any other count
-		// stays 60. Case 9 falls into default, which only breaks.
+		double taim = 60;
+		// Time is 60 times the minutes for the coin count: 6 coins give 300, 7 give 420, 9 give
+		// 600, any other count stays 60. Case 9 falls into default, which only breaks.
 		switch (numMonedas) {
-		case 6: taim*=5; break;
-		case 7: taim*=7; break;
-		case 9: taim*=10;
+		case 6: taim*=MINUTOS_MONEDAS6; break;
+		case 7: taim*=MINUTOS_MONEDAS7; break;
+		case 9: taim*=MINUTOS_MONEDAS9;
 		default: break;
 		}
 		if (r!=null) r.parar();
