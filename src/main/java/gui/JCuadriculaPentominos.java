@@ -37,8 +37,8 @@ public class JCuadriculaPentominos extends JCuadricula {
         solucionado = false ;
     }
 
-    public void setArea(boolean bobobo){
-        area = bobobo;
+    public void setArea(boolean area){
+        this.area = area;
     }
     public boolean getArea(){ return area;}
     public int getFilas(){
@@ -63,9 +63,9 @@ public class JCuadriculaPentominos extends JCuadricula {
         // only when the board is filled.
         if(area){
             EscenarioArea ea = (EscenarioArea) e;
-            int suSantisima = ea.calculaArea();
-            principal.setTextArea(suSantisima);
-            if(suSantisima >= ea.maximoMeridioDeSuPutaMadre()){
+            int areaActual = ea.calculaArea();
+            principal.setTextArea(areaActual);
+            if(areaActual >= ea.areaMaxima()){
                 juegoSuperado();
             }
         }else{

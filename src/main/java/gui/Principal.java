@@ -2997,24 +2997,24 @@ public class Principal extends JApplet
     {
 	Random srd = new Random();
 
-	ImageIcon rnd = null;
+	ImageIcon imagen = null;
 
-	// nextInt(3) returns only 0, 1 or 2, so every case is reached and rnd is set whenever
+	// nextInt(3) returns only 0, 1 or 2, so every case is reached and imagen is set whenever
 	// inicializaSoluciones has run.
 	switch (srd.nextInt(3))
 	{
 	    case 0:
-		rnd = correcto3;
+		imagen = correcto3;
 		break;
 	    case 1:
-		rnd = correcto1;
+		imagen = correcto1;
 		break;
 	    case 2:
-		rnd = correcto2;
+		imagen = correcto2;
 		break;
 	}
 
-	jImagenCorrecto.setIcon(rnd);
+	jImagenCorrecto.setIcon(imagen);
 	jCorrecto.setLocationRelativeTo(this);
 	jCorrecto.setVisible(true);
     }
@@ -3024,9 +3024,9 @@ public class Principal extends JApplet
      * non-null icon hides the text and shows the image. Both paths centre the dialog on the applet
      * before showing it.
      */
-    public void mostrarSolucion(ImageIcon ye)
+    public void mostrarSolucion(ImageIcon imagen)
     {
-	if (ye == null)
+	if (imagen == null)
 	{
 	    jLabel3.setVisible(false);
 
@@ -3037,7 +3037,7 @@ public class Principal extends JApplet
 	    return;
 	}
 	jTextSolucionAdivinanza.setVisible(false);
-	jLabel3.setIcon(ye);
+	jLabel3.setIcon(imagen);
 	jLabel3.setVisible(true);
 
 	jSolucion.setLocationRelativeTo(this);
@@ -3153,8 +3153,8 @@ public class Principal extends JApplet
 	// The solution button is handed to the clock.
 	r = new Reloj(jLabelRelojPalillos,(int) (MINUTOS_PALILLOS1*60),jBotonSolucionPalillos);
 
-	CardLayout xouxou = (CardLayout)jPanelCartasDePalillos.getLayout();
-	xouxou.show(jPanelCartasDePalillos,"card2");
+	CardLayout cartas = (CardLayout)jPanelCartasDePalillos.getLayout();
+	cartas.show(jPanelCartasDePalillos,"card2");
 
 	// donde stays paired with the card shown: card2 with jPalillos here, card3 with jPalillosFacil
 	// in iniciaPalillos0.
@@ -3171,8 +3171,8 @@ public class Principal extends JApplet
             r.parar();
 	r = new Reloj(jLabelRelojPalillos,(int) (MINUTOS_PALILLOS0*60),jBotonSolucionPalillos);
 
-	CardLayout xouxou = (CardLayout)jPanelCartasDePalillos.getLayout();
-	xouxou.show(jPanelCartasDePalillos,"card3");
+	CardLayout cartas = (CardLayout)jPanelCartasDePalillos.getLayout();
+	cartas.show(jPanelCartasDePalillos,"card3");
 
 	donde = jPalillosFacil;
 	resetPalillos();
@@ -3442,11 +3442,11 @@ public class Principal extends JApplet
 		
 		// The program's second number is 9999 minus the user's, so the pair adds to 9999; e.g.
 		// 4321 gives 5678. A result below 1000 shows no leading zeros: 9000 gives 999.
-		String suda = (new Integer(9999-Integer.parseInt(jTextTuSegundoNumero.getText()))).toString();
+		String miNumero = (new Integer(9999-Integer.parseInt(jTextTuSegundoNumero.getText()))).toString();
 
 		jNumeroTuyoDos.setText(jTextTuSegundoNumero.getText());
-		jNumeroMioDos.setText(suda);
-		jTextMiSegundoNumero.setText(suda);
+		jNumeroMioDos.setText(miNumero);
+		jTextMiSegundoNumero.setText(miNumero);
 		
 		jTextTuSegundoNumero.setEditable(false);
 		jTextMiSegundoNumero.setVisible(true);
@@ -3464,11 +3464,11 @@ public class Principal extends JApplet
 		}
 		
 		// Same rule as the second number, so this pair also adds to 9999.
-		String suda = (new Integer(9999-Integer.parseInt(jTextTuPrimerNumero.getText()))).toString();
+		String miNumero = (new Integer(9999-Integer.parseInt(jTextTuPrimerNumero.getText()))).toString();
 		
 		jNumeroTuyoUno.setText(jTextTuPrimerNumero.getText());
-		jNumeroMioUno.setText(suda);
-		jTextMiPrimerNumero.setText(suda);
+		jNumeroMioUno.setText(miNumero);
+		jTextMiPrimerNumero.setText(miNumero);
 		jMiPrimerNumero.setVisible(true);
 		jIntroduceSegundoNumero.setVisible(true);
 		jTextTuPrimerNumero.setEditable(false);
@@ -3486,11 +3486,11 @@ public class Principal extends JApplet
 		
 		// The five shown numbers always add up to the initial one plus 19998, because each later
 		// pair adds to 9999; e.g. 1234 gives 21232.
-		String suda = (new Integer(19998+Integer.parseInt(jTextNumeroInicial.getText()))).toString();
+		String resultado = (new Integer(19998+Integer.parseInt(jTextNumeroInicial.getText()))).toString();
 		
 		jNumeroInicial.setText(jTextNumeroInicial.getText());
-		jTextSolucion.setText(suda);
-		jResultado.setText(suda);
+		jTextSolucion.setText(resultado);
+		jResultado.setText(resultado);
 		jTextNumeroInicial.setEditable(false);
 		jTextSolucion.setVisible(true);
 		jTeDijoLaSolucion.setVisible(true);

@@ -319,7 +319,7 @@ public class EscenarioArea extends Escenario
     /**
      * Returns the fixed AREAPRO value; nothing here derives it.
      */
-    public int maximoMeridioDeSuPutaMadre()
+    public int areaMaxima()
     {
         return AREAPRO;
     }
