@@ -25,7 +25,7 @@ public class JCuadricula extends JPanel implements ComponentObserver {
     public Component addObservable(ObservableComponent o) {
         Component ob = (Component) o;
         // Registers this panel so each committed move of o calls actualiza.
-        o.addObserver((ComponentObserver) this);
+        o.addObserver(this);
         return super.add(ob);
     }
 
@@ -38,8 +38,8 @@ public class JCuadricula extends JPanel implements ComponentObserver {
         JMovil jm = (JMovil) oc;
         // Rounds to the nearest grid point: with rejilla 8, x=13 gives 1.625, which rounds to 2,
         // so x becomes 16. Any observable that is not a JMovil fails this cast.
-        float ix = (float) jm.getX() / (float) rejilla;
-        float iy = (float) jm.getY() / (float) rejilla;
+        float ix = (float) jm.getX() / rejilla;
+        float iy = (float) jm.getY() / rejilla;
         jm.setLocation(Math.round(ix)*rejilla, Math.round(iy)*rejilla);
         repaint() ;
 

@@ -120,8 +120,8 @@ public class JCuadriculaPentominos extends JCuadricula {
         int y = jficha.getY();
         if ( x< 0 || y < 0)
             return JPentomino.Posicion.NULO;
-        float ix = (float) x / (float) rejilla;
-        float iy = (float) y / (float) rejilla;
+        float ix = (float) x / rejilla;
+        float iy = (float) y / rejilla;
         int fila = Math.round(iy)-SEPARACION;
         int columna = Math.round(ix)-SEPARACION;
         if ( fila < 0 || columna < 0 ||

@@ -78,13 +78,13 @@ public class JFicha extends JMovil
      * Every turn pivots on the piece's centre tile.
      */
     public void mouseClicked (MouseEvent e) {
-        if (e.getButton() == e.BUTTON3) // botón derecho
+        if (e.getButton() == MouseEvent.BUTTON3) // botón derecho
             jpentomino.girarFichas(jpentomino.getCentro().getX(),
                     jpentomino.getCentro().getY());
-        if (e.getButton() == e.BUTTON2) // botón central
+        if (e.getButton() == MouseEvent.BUTTON2) // botón central
             jpentomino.rotarFichasIzquierda(jpentomino.getCentro().getX(),
                     jpentomino.getCentro().getY());
-        if (e.getButton() == e.BUTTON1) // botón izquierdo
+        if (e.getButton() == MouseEvent.BUTTON1) // botón izquierdo
             jpentomino.rotarFichasDerecha(jpentomino.getCentro().getX(),
                     jpentomino.getCentro().getY());
     }

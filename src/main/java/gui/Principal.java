@@ -3442,7 +3442,7 @@ public class Principal extends JApplet
 		
 		// The program's second number is 9999 minus the user's, so the pair adds to 9999; e.g.
 		// 4321 gives 5678. A result below 1000 shows no leading zeros: 9000 gives 999.
-		String miNumero = (new Integer(9999-Integer.parseInt(jTextTuSegundoNumero.getText()))).toString();
+		String miNumero = Integer.toString(9999-Integer.parseInt(jTextTuSegundoNumero.getText()));
 
 		jNumeroTuyoDos.setText(jTextTuSegundoNumero.getText());
 		jNumeroMioDos.setText(miNumero);
@@ -3464,7 +3464,7 @@ public class Principal extends JApplet
 		}
 		
 		// Same rule as the second number, so this pair also adds to 9999.
-		String miNumero = (new Integer(9999-Integer.parseInt(jTextTuPrimerNumero.getText()))).toString();
+		String miNumero = Integer.toString(9999-Integer.parseInt(jTextTuPrimerNumero.getText()));
 		
 		jNumeroTuyoUno.setText(jTextTuPrimerNumero.getText());
 		jNumeroMioUno.setText(miNumero);
@@ -3486,7 +3486,7 @@ public class Principal extends JApplet
 		
 		// The five shown numbers always add up to the initial one plus 19998, because each later
 		// pair adds to 9999; e.g. 1234 gives 21232.
-		String resultado = (new Integer(19998+Integer.parseInt(jTextNumeroInicial.getText()))).toString();
+		String resultado = Integer.toString(19998+Integer.parseInt(jTextNumeroInicial.getText()));
 		
 		jNumeroInicial.setText(jTextNumeroInicial.getText());
 		jTextSolucion.setText(resultado);

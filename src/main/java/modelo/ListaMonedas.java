@@ -84,13 +84,12 @@ public class ListaMonedas
                     int y = m3.getY();
                     // Equal x for m1 and m2 means a vertical line. In that case m3 only needs its
                     // x within aprox of x1.
-                    int cero = x2-x1;
-                    if( cero != 0 )
+                    if( x2 != x1 )
                     {
                         // Vertical gap between m3 and the line through m1 and m2. Example: m1
                         // (0,0), m2 (10,10), m3 (20,25) gives 1*20 - 25 + 0 = -5, which is inside
                         // ±15.
-                        float resultado = (((float) (y2-y1) / (float) (x2-x1)) * (x-x1)) - y + y1;
+                        float resultado = (((float) (y2-y1) / (x2-x1)) * (x-x1)) - y + y1;
                         if( resultado < aprox && resultado > -aprox )
                         {
                             ListaMonedas add = new ListaMonedas(m1,m2,m3);
